@@ -1,0 +1,74 @@
+package com.pelderex;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.firebase.ui.database.FirebaseListAdapter;
+import com.google.firebase.database.FirebaseDatabase;
+
+/**
+ * Shows entries under "inf_nurse" for the city chosen in the spinner, rebuilding the list on each
+ * choice.
+ */
+public class NurseActivity extends AppCompatActivity {
+    private FirebaseListAdapter<Infonurse> adapter;
+    public Spinner spinner;
+    public ArrayAdapter<String> spinnerCountShoesArrayAdapter;
+    String n,str;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_nurse);
+        spinner = (Spinner) findViewById(R.id.spinner);
+        spinnerCountShoesArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,getResources().getStringArray(R.array.citynamenurse));
+        spinner.setAdapter(spinnerCountShoesArrayAdapter);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+
+            @Override
+            public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+                Object item = parentView.getItemAtPosition(position);
+                // str names the child node under "inf_nurse", so spinner entries must match the
+                // node keys exactly.
+                str = item.toString();
+                Toast.makeText(getApplicationContext(), str , Toast.LENGTH_SHORT).show();
+                resultMes();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
+    }
+
+    public void resultMes()
+    {
+        ListView listOfMessages = (ListView)findViewById(R.id.list_of_hos);
+        // Each call builds a new adapter for the chosen city and replaces the previous one on the
+        // list.
+        adapter = new FirebaseListAdapter<Infonurse>(this, Infonurse.class, R.layout.nur, FirebaseDatabase.getInstance().getReference().child("inf_nurse").child(str)) {
+            @Override
+            protected void populateView(View v, Infonurse model, int position) {
+                TextView Hosname = (TextView)v.findViewById(R.id.textViewHos);
+                TextView Hosnum = (TextView)v.findViewById(R.id.textViewNum);
+                TextView Hosmail = (TextView)v.findViewById(R.id.textViewMail);
+
+                Hosname.setText(model.getnursename());
+                // getnursenum boxes a primitive, so it is never null here.
+                Hosnum.setText(model.getnursenum().toString());
+                Hosmail.setText(model.getnurseinfo());
+
+                n = model.getnursenum().toString();
+            }
+        };
+        listOfMessages.setAdapter(adapter);
+    }
+}

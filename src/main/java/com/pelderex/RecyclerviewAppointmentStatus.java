@@ -1,0 +1,103 @@
+package com.pelderex;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+/**
+ * Shows appointments with their status, the doctor's name and the doctor's image.
+ */
+public class RecyclerviewAppointmentStatus extends RecyclerView.Adapter<RecyclerviewAppointmentStatus.ViewHolder> {
+
+    Context context;
+    String nn;
+    List<PatientCnrmorCancelAppointment> MainImageUploadInfoList;
+
+    public RecyclerviewAppointmentStatus(Context context, List<PatientCnrmorCancelAppointment> TempList) {
+
+        this.MainImageUploadInfoList = TempList;
+
+        this.context = context;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View view;
+
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+        view = inflater.inflate(R.layout.recyclerview_appointment_status, parent, false);
+
+        ViewHolder viewHolder = new ViewHolder(view);
+
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+
+        PatientCnrmorCancelAppointment UploadInfo = MainImageUploadInfoList.get(position);
+        holder.pname.setText(UploadInfo.getname());
+        holder.pnum.setText(UploadInfo.getnumber());
+        holder.pdate.setText(UploadInfo.getdate());
+        holder.pdis.setText(UploadInfo.getdiscription());
+        holder.paddr.setText(UploadInfo.getaddress());
+        // These show the patient's chosen date and time. The upload date and time go to addate and
+        // adtime further down.
+        holder.pupdate.setText(UploadInfo.getpupdate());
+        holder.puptime.setText(UploadInfo.getpuptime());
+        // This text view holds the doctor's name, not an image name.
+        holder.imageNameTextView.setText(UploadInfo.getDocname());
+        holder.addate.setText(UploadInfo.getuplddate());
+        holder.adtime.setText(UploadInfo.getupltime());
+        holder.sts.setText(UploadInfo.getstatus());
+        // Glide loads the URL asynchronously, tied to the adapter's context. Binding a recycled
+        // row replaces any earlier load into that ImageView.
+        Glide.with(context).load(UploadInfo.geturlimage()).into(holder.imageView);
+    }
+
+    @Override
+    public int getItemCount() {
+
+        return MainImageUploadInfoList.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        public TextView pname, pnum, pdate, pdis, paddr, pupdate, puptime, addate, adtime, sts;
+        public Button btncall, appointment;
+        public ImageView imageView;
+        public TextView imageNameTextView;
+
+        public ViewHolder(View itemView) {
+
+            super(itemView);
+            pname = (TextView) itemView.findViewById(R.id.txtname);
+            pnum = (TextView) itemView.findViewById(R.id.txtnum);
+            pdate = (TextView) itemView.findViewById(R.id.txtdate);
+            pdis = (TextView) itemView.findViewById(R.id.txtdis);
+            paddr = (TextView) itemView.findViewById(R.id.txtadr);
+            // The tpupdate and tpuptime ids are the chosen date and time. The tupdate and tuptime
+            // ids below are the upload date and time.
+            pupdate = (TextView) itemView.findViewById(R.id.tpupdate);
+            puptime = (TextView) itemView.findViewById(R.id.tpuptime);
+            imageView = (ImageView) itemView.findViewById(R.id.imageView);
+            imageNameTextView = (TextView) itemView.findViewById(R.id.ImageNameTextView);
+            addate = (TextView) itemView.findViewById(R.id.tupdate);
+            adtime = (TextView) itemView.findViewById(R.id.tuptime);
+            sts = (TextView) itemView.findViewById(R.id.status);
+
+        }
+
+
+    }
+}

@@ -1,0 +1,73 @@
+package com.pelderex;
+
+/**
+ * Registration record. The p_ fields hold patient data and the others hold doctor data, and public
+ * fields let Firebase map them.
+ */
+public class RegisterClass {
+    public String p_authphone;
+    public String p_email;
+    public String p_phoneno;
+    public String p_name;
+    public String p_adr;
+    public String p_blood;
+    public String p_password;
+    public String p_imglink;
+
+
+    public String mobileno;
+    public String docemail;
+    public String docname;
+    public String docpassword;
+    public String imagelink;
+
+    public RegisterClass() {
+    }
+
+    public String getDocname() {
+        return docname;
+    }
+
+    /**
+     * These setters write patient fields, not the field their name suggests. setDocname sets
+     * p_name, setDocemail sets p_adr, setpassword sets p_blood and setMobileno sets p_phoneno.
+     */
+    public void setDocname(String docname) {
+        this.p_name = docname;
+    }
+
+    public void setimagelink(String docname) {
+        this.imagelink = docname;
+    }
+
+    public String getDocemail() {
+        return docemail;
+    }
+
+    public void setDocemail(String docemail) {
+        this.p_adr = docemail;
+    }
+
+    public String getDocpassword() {
+        return docpassword;
+    }
+
+    public void setpassword(String docpassword) {
+        this.p_blood = docpassword;
+    }
+
+    public String getMobileno() {
+        return mobileno;
+    }
+
+    public void setMobileno(String mobileno) {
+        this.p_phoneno = mobileno;
+    }
+
+    /**
+     * p_authphone is the field OneFragment matches against the signed-in phone number.
+     */
+    public void setMobilenovery(String phn) {
+        this.p_authphone = phn;
+    }
+}
