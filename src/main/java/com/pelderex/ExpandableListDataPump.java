@@ -2,15 +2,16 @@ package com.pelderex;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 public class ExpandableListDataPump {
     /**
-     * Builds a new map on each call, so callers may change it freely. HashMap keeps no insertion
-     * order, so the three headings may come back in any order.
+     * Builds a new map on each call, so callers may change it freely. The headings keep the order
+     * in which they are put.
      */
     public static HashMap<String, List<String>> getData() {
-        HashMap<String, List<String>> expandableListDetail = new HashMap<String, List<String>>();
+        HashMap<String, List<String>> expandableListDetail = new LinkedHashMap<String, List<String>>();
 
         // Only the map key below decides which heading each list appears under.
         List<String> cricket = new ArrayList<String>();

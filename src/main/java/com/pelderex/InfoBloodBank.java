@@ -3,20 +3,16 @@ package com.pelderex;
 public class InfoBloodBank {
     private  String bbname;
     private  String bbadd;
-    /**
-     * bblat and bblng are longs, so they hold whole numbers only. A value such as 12.97 cannot be
-     * kept.
-     */
-    private long bblat;
-    private long bblng;
-    public InfoBloodBank(String bbname, String bbadd, long bblat, long bblng){
+    private double bblat;
+    private double bblng;
+    public InfoBloodBank(String bbname, String bbadd, double bblat, double bblng){
         this.bbname = bbname;
         this.bbadd = bbadd;
         this.bblat = bblat;
         this.bblng = bblng;
     }
     /**
-     * Leaves both strings null and both longs at 0.
+     * Leaves both strings null and both coordinates at 0.
      */
     public InfoBloodBank(){}
 
@@ -32,16 +28,16 @@ public class InfoBloodBank {
     public void setbbadd(String bbadd) {
         this.bbadd = bbadd;
     }
-    public long getbblat() {
+    public double getbblat() {
         return bblat;
     }
-    public void setbblat(long bblat) {
+    public void setbblat(double bblat) {
         this.bblat = bblat;
     }
-    public long getbblng() {
+    public double getbblng() {
         return bblng;
     }
-    public void setbblng(long bblng) {
+    public void setbblng(double bblng) {
         this.bblng = bblng;
     }
 }
