@@ -122,8 +122,8 @@ public class NavigationTest extends ScreenTest {
     @Test
     public void patientHomeHoldsTheTilesAndTheStories() {
         MainActivity main = start(MainActivity.class);
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.one) instanceof OneFragment);
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.five) instanceof FiveFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("one") instanceof OneFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("five") instanceof FiveFragment);
     }
 
     @Test

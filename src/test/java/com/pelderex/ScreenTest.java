@@ -10,8 +10,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -36,6 +39,25 @@ public abstract class ScreenTest {
 
     static DatabaseReference ref(String path) {
         return FirebaseDatabase.getInstance().getReference(path);
+    }
+
+    /** What the database holds at this path now. */
+    static DataSnapshot read(String path) {
+        final DataSnapshot[] read = new DataSnapshot[1];
+        ValueEventListener listener = new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                read[0] = snapshot;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        };
+        ref(path).addValueEventListener(listener);
+        idle();
+        ref(path).removeEventListener(listener);
+        return read[0];
     }
 
     static void idle() {

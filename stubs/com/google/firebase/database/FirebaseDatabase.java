@@ -33,11 +33,13 @@ public class FirebaseDatabase {
     private static class Listening {
         final Query query;
         final Object listener;
+        final boolean children;
         Object last = UNSENT;
 
-        Listening(Query query, Object listener) {
+        Listening(Query query, Object listener, boolean children) {
             this.query = query;
             this.listener = listener;
+            this.children = children;
         }
     }
 
@@ -96,8 +98,8 @@ public class FirebaseDatabase {
         for (Listening each : new ArrayList<>(listening)) deliver(each);
     }
 
-    synchronized void listen(Query query, Object listener) {
-        Listening added = new Listening(query, listener);
+    synchronized void listen(Query query, Object listener, boolean children) {
+        Listening added = new Listening(query, listener, children);
         listening.add(added);
         deliver(added);
     }
@@ -121,7 +123,7 @@ public class FirebaseDatabase {
                 synchronized (FirebaseDatabase.this) {
                     if (!listening.contains(to)) return;
                 }
-                if (to.listener instanceof ValueEventListener) {
+                if (!to.children) {
                     ((ValueEventListener) to.listener).onDataChange(new DataSnapshot(ref, now));
                     return;
                 }
