@@ -40,8 +40,8 @@ public class DataScreensTest extends ScreenTest {
     @Test
     public void tilesOpenTheirScreensAndChatGetsTheSignedInPatientsName() {
         RegisterClass patient = new RegisterClass();
-        patient.setMobilenovery(PHONE);
-        patient.setDocname("Asha Rao");
+        patient.p_authphone = PHONE;
+        patient.p_name = "Asha Rao";
         ref("Patient").push().setValue(patient);
         MainActivity main = start(MainActivity.class);
         GridView grid = (GridView) main.getSupportFragmentManager().findFragmentByTag("one").getView();
@@ -157,7 +157,7 @@ public class DataScreensTest extends ScreenTest {
     public void appointmentsAreOnlyTheSignedInPatients() {
         ref("appointment").push().setValue(new PatientCnrmorCancelAppointment("Asha", PHONE, "", "", "", "", "", "", "Dr. Mehta", null, "", "", "", "", "Confirmed"));
         ref("appointment").push().setValue(new PatientCnrmorCancelAppointment("Ravi", "+915550100999", "", "", "", "", "", "", "Dr. Iyer", null, "", "", "", "", "Waiting"));
-        RecyclerView list = (RecyclerView) NavigationTest.content(start(AppointmentdetailsActivity.class));
+        RecyclerView list = (RecyclerView) content(start(AppointmentdetailsActivity.class));
         assertEquals(1, list.getAdapter().getItemCount());
         View item = item(list, 0);
         assertEquals("Dr. Mehta", text(item, R.id.ImageNameTextView));

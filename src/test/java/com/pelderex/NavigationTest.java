@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,10 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 public class NavigationTest extends ScreenTest {
-
-    static <T> T content(Activity activity) {
-        return (T) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
 
     @Test
     public void firstScreenOpensInformationAndPatientServices() {

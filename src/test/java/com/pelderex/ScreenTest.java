@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.google.firebase.database.DataSnapshot;
@@ -65,13 +66,22 @@ public abstract class ScreenTest {
     }
 
     static <T extends Activity> T start(Class<T> type, String key, String value) {
-        T activity = Robolectric.buildActivity(type, new Intent().putExtra(key, value)).setup().get();
+        return start(type, new Intent().putExtra(key, value));
+    }
+
+    static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent());
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
     }
 
-    static <T extends Activity> T start(Class<T> type) {
-        return start(type, "none", null);
+    /** The view that a screen set as its content. */
+    static <T> T content(Activity activity) {
+        return (T) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** The screen that the activity started last must be of this type. */
