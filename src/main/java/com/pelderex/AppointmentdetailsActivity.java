@@ -7,6 +7,8 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +19,8 @@ import java.util.List;
  */
 public class AppointmentdetailsActivity extends AppCompatActivity {
     List<PatientCnrmorCancelAppointment> list = new ArrayList<>();
+    Query query;
+    ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +31,13 @@ public class AppointmentdetailsActivity extends AppCompatActivity {
         RecyclerviewAppointmentStatus adapter = new RecyclerviewAppointmentStatus(this, list);
         recyclerView.setAdapter(adapter);
         String num = FirebaseAuth.getInstance().getCurrentUser().getPhoneNumber();
-        FirebaseDatabase.getInstance().getReference("appointment").orderByChild("number").equalTo(num)
-                .addValueEventListener(new RecordsListener<>(PatientCnrmorCancelAppointment.class, list, adapter));
+        query = FirebaseDatabase.getInstance().getReference("appointment").orderByChild("number").equalTo(num);
+        listener = query.addValueEventListener(new RecordsListener<>(PatientCnrmorCancelAppointment.class, list, adapter));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        query.removeEventListener(listener);
     }
 }

@@ -43,4 +43,10 @@ public class BloodBankActivity extends AppCompatActivity {
         };
         listOfMessages.setAdapter(adapter);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter.cleanup();
+    }
 }

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +22,7 @@ import java.util.List;
 public class CommunityChatActivity extends AppCompatActivity {
     List<ItemClass> list = new ArrayList<>();
     DatabaseReference ref;
+    ValueEventListener listener;
     EditText message;
     String name;
 
@@ -35,7 +37,13 @@ public class CommunityChatActivity extends AppCompatActivity {
         RecyclerViewAdapter adapter = new RecyclerViewAdapter(this, list);
         recyclerView.setAdapter(adapter);
         ref = FirebaseDatabase.getInstance().getReference("community_chat");
-        ref.addValueEventListener(new RecordsListener<>(ItemClass.class, list, adapter));
+        listener = ref.addValueEventListener(new RecordsListener<>(ItemClass.class, list, adapter));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ref.removeEventListener(listener);
     }
 
     /**

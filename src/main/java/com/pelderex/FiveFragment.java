@@ -65,4 +65,10 @@ public class FiveFragment extends Fragment {
         listOfMessages.setAdapter(adapter);
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adapter.cleanup();
+    }
 }

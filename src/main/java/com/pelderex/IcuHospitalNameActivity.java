@@ -52,6 +52,12 @@ public class IcuHospitalNameActivity extends AppCompatActivity {
         listOfMessages.setAdapter(adapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter.cleanup();
+    }
+
     /**
      * The records listed: all of "info_icu".
      */

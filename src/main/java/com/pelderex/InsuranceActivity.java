@@ -58,4 +58,10 @@ public class InsuranceActivity extends AppCompatActivity {
         };
         listOfMessages.setAdapter(adapter);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter.cleanup();
+    }
 }

@@ -47,4 +47,10 @@ public class NearbycancerActivity extends AppCompatActivity {
         };
         listOfMessages.setAdapter(adapter);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter.cleanup();
+    }
 }

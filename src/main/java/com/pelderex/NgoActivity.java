@@ -77,4 +77,10 @@ public class NgoActivity extends AppCompatActivity {
         };
         listOfMessages.setAdapter(adapter);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter.cleanup();
+    }
 }

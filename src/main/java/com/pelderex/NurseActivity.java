@@ -53,7 +53,10 @@ public class NurseActivity extends AppCompatActivity {
     {
         ListView listOfMessages = (ListView)findViewById(R.id.list_of_hos);
         // Each call builds a new adapter for the chosen city and replaces the previous one on the
-        // list.
+        // list, which stops listening first.
+        if (adapter != null) {
+            adapter.cleanup();
+        }
         adapter = new FirebaseListAdapter<Infonurse>(this, Infonurse.class, R.layout.nur, FirebaseDatabase.getInstance().getReference().child("inf_nurse").child(str)) {
             @Override
             protected void populateView(View v, Infonurse model, int position) {
@@ -70,5 +73,13 @@ public class NurseActivity extends AppCompatActivity {
             }
         };
         listOfMessages.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adapter != null) {
+            adapter.cleanup();
+        }
     }
 }

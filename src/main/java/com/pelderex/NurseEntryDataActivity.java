@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.pelderex.utils.Patientinfofornurse;
 
 import java.text.SimpleDateFormat;
@@ -26,6 +27,7 @@ import java.util.Locale;
 public class NurseEntryDataActivity extends AppCompatActivity {
     List<Patientinfofornurse> list = new ArrayList<>();
     DatabaseReference ref;
+    ValueEventListener listener;
     EditText pname, pnum, pdate, pdis, paddr;
 
     @Override
@@ -42,7 +44,13 @@ public class NurseEntryDataActivity extends AppCompatActivity {
         RecyclerviewAdapterForpatientNurse adapter = new RecyclerviewAdapterForpatientNurse(this, list);
         recyclerView.setAdapter(adapter);
         ref = FirebaseDatabase.getInstance().getReference("nurse_patient");
-        ref.addValueEventListener(new RecordsListener<>(Patientinfofornurse.class, list, adapter));
+        listener = ref.addValueEventListener(new RecordsListener<>(Patientinfofornurse.class, list, adapter));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ref.removeEventListener(listener);
     }
 
     /**

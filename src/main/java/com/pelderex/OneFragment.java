@@ -29,6 +29,7 @@ public class OneFragment extends Fragment {
     private DatabaseReference mDatabase;
     private FirebaseAuth.AuthStateListener authListener;
     String w = "";
+    ValueEventListener listener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,9 +54,9 @@ public class OneFragment extends Fragment {
 
         // Look up the patient's name by the signed-in phone number
         ref = FirebaseDatabase.getInstance().getReference("Patient");
-        // The listener stays attached, so w is refreshed whenever a matching Patient record
-        // changes. Until the first callback arrives, w is still the empty string.
-        ref.orderByChild("p_authphone").equalTo(num).addValueEventListener(
+        // The listener stays attached while the view lives, so w is refreshed whenever a matching
+        // Patient record changes. Until the first callback arrives, w is still the empty string.
+        listener = ref.orderByChild("p_authphone").equalTo(num).addValueEventListener(
                 new ValueEventListener() {
 
                     @Override
@@ -114,6 +115,12 @@ public class OneFragment extends Fragment {
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ref.removeEventListener(listener);
     }
 
 

@@ -91,8 +91,13 @@ public class RecyclerviewAdapterForpatientNurse extends RecyclerView.Adapter<Rec
         @Override
         public void onClick(View v) {
             // The position is read at click time rather than bind time, so the number matches the
-            // row even after items shift.
-            String number = MainImageUploadInfoList.get(getAdapterPosition()).getnumber();
+            // row even after items shift. While the row is removed or the list refreshed there is
+            // no position, and the tap does nothing.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            String number = MainImageUploadInfoList.get(position).getnumber();
             Intent i = new Intent(Intent.ACTION_DIAL);
             // ACTION_DIAL only fills in the dialer and does not place the call, so no call
             // permission is needed.

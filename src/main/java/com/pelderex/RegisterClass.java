@@ -28,12 +28,8 @@ public class RegisterClass {
         return docname;
     }
 
-    /**
-     * These setters write patient fields, not the field their name suggests. setDocname sets
-     * p_name, setDocemail sets p_adr, setpassword sets p_blood and setMobileno sets p_phoneno.
-     */
     public void setDocname(String docname) {
-        this.p_name = docname;
+        this.docname = docname;
     }
 
     public void setimagelink(String docname) {
@@ -45,7 +41,7 @@ public class RegisterClass {
     }
 
     public void setDocemail(String docemail) {
-        this.p_adr = docemail;
+        this.docemail = docemail;
     }
 
     public String getDocpassword() {
@@ -53,7 +49,7 @@ public class RegisterClass {
     }
 
     public void setpassword(String docpassword) {
-        this.p_blood = docpassword;
+        this.docpassword = docpassword;
     }
 
     public String getMobileno() {
@@ -61,7 +57,7 @@ public class RegisterClass {
     }
 
     public void setMobileno(String mobileno) {
-        this.p_phoneno = mobileno;
+        this.mobileno = mobileno;
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -116,8 +117,13 @@ public class SelectActivity extends AppCompatActivity {
                     // writing anything, so every request gets its own child.
                     String ImageUploadId = Reference.push().getKey();
                     // The code is used as a path segment exactly as typed. A code containing '.',
-                    // '#', '$', '[' or ']' is not a valid key, and child() throws.
-                    Reference.child("emergency").child(hoscode).child(ImageUploadId).setValue(emergencyDetails);
+                    // '#', '$', '[' or ']' is not a valid key: child() throws, and nothing is saved.
+                    try {
+                        Reference.child("emergency").child(hoscode).child(ImageUploadId).setValue(emergencyDetails);
+                    } catch (DatabaseException e) {
+                        Toast.makeText(getApplicationContext(), " Please Enter a valid Hospital code", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // The thank-you screen opens right away, without waiting for the write to
                     // finish.
                     Intent i = new Intent(SelectActivity.this,ThankActivity.class);

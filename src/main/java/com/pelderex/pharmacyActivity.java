@@ -65,7 +65,10 @@ public class pharmacyActivity extends AppCompatActivity {
         ListView listOfMessages = (ListView) findViewById(R.id.list_of_hos);
 
         // The list reads info_amb/<selectedCity>. Each selection builds a fresh adapter that
-        // replaces the previous one on the list.
+        // replaces the previous one on the list, which stops listening first.
+        if (adapter != null) {
+            adapter.cleanup();
+        }
         adapter = new FirebaseListAdapter<Infoamb>(this, Infoamb.class,
                 R.layout.amb, FirebaseDatabase.getInstance().getReference().child("info_amb").child(selectedCity)) {
             @Override
@@ -111,6 +114,14 @@ public class pharmacyActivity extends AppCompatActivity {
         };
 
         listOfMessages.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (adapter != null) {
+            adapter.cleanup();
+        }
     }
 
 }

@@ -11,11 +11,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class DataScreensTest extends ScreenTest {
@@ -53,15 +56,21 @@ public class DataScreensTest extends ScreenTest {
     }
 
     @Test
-    public void storyTitleOpensItsLink() {
+    public void storyTitleOpensItsLinkAndTheListStopsListeningWithTheScreen() {
         ref("motive_link").push().setValue(new Infomotive("Survivors", "https://stories.example/a"));
         ref("motive_link").push().setValue(new Infomotive("Doctors", "https://stories.example/b"));
-        MainActivity main = start(MainActivity.class);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        idle();
         ListView list = (ListView) main.getSupportFragmentManager().findFragmentByTag("five").getView();
         View first = list.getAdapter().getView(0, null, list);
         list.getAdapter().getView(1, null, list);
         first.findViewById(R.id.textViewHos).performClick();
         assertEquals("https://stories.example/a", opened(main, WebViewActivity.class).getStringExtra("link"));
+        screen.destroy();
+        ref("motive_link").push().setValue(new Infomotive("Nurses", "https://stories.example/c"));
+        idle();
+        assertEquals(2, list.getAdapter().getCount());
     }
 
     @Test
@@ -86,26 +95,36 @@ public class DataScreensTest extends ScreenTest {
     }
 
     @Test
-    public void nursesFollowTheChosenCity() {
+    public void nursesFollowTheChosenCityAndTheLastCityStopsListening() {
         ref("inf_nurse/Bangalore").push().setValue(new Infonurse("Home Nursing", 5550100600L, "MG Road"));
         ref("inf_nurse/Chennai").push().setValue(new Infonurse("Care at Home", 5550100610L, "Anna Salai"));
         NurseActivity nurse = start(NurseActivity.class);
         assertEquals("Home Nursing", text(row(nurse, 0), R.id.textViewHos));
+        ListAdapter bangalore = ((ListView) nurse.findViewById(R.id.list_of_hos)).getAdapter();
         ((Spinner) nurse.findViewById(R.id.spinner)).setSelection(1);
         idle();
         assertEquals(1, count(nurse));
         assertEquals("5550100610", text(row(nurse, 0), R.id.textViewNum));
+        ref("inf_nurse/Bangalore").push().setValue(new Infonurse("Day Care", 5550100620L, "Brigade Road"));
+        idle();
+        assertEquals(1, bangalore.getCount());
     }
 
     @Test
-    public void ambulancesOfTheCityDialTheirOwnNumber() {
+    public void ambulancesOfTheCityDialTheirOwnNumberUntilTheScreenCloses() {
         ref("info_amb/Bangalore").push().setValue(new Infoamb("City Ambulance", 5550100700L));
         ref("info_amb/Bangalore").push().setValue(new Infoamb("Metro Ambulance", 5550100701L));
-        pharmacyActivity ambulances = start(pharmacyActivity.class);
+        ActivityController<pharmacyActivity> screen = Robolectric.buildActivity(pharmacyActivity.class).setup();
+        pharmacyActivity ambulances = screen.get();
+        idle();
         View first = row(ambulances, 0);
         row(ambulances, 1);
         assertEquals("City Ambulance", text(first, R.id.textViewHos));
         assertDials(ambulances, first, "5550100700");
+        screen.destroy();
+        ref("info_amb/Bangalore").push().setValue(new Infoamb("Care Ambulance", 5550100702L));
+        idle();
+        assertEquals(2, count(ambulances));
     }
 
     @Test
@@ -195,6 +214,10 @@ public class DataScreensTest extends ScreenTest {
         assertTrue(text(item, R.id.tuptime).matches("\\d\\d:\\d\\d"));
         item.findViewById(R.id.call).performClick();
         assertEquals("tel:5550100200", shadowOf(entry).getNextStartedActivity().getDataString());
+        ref("nurse_patient").setValue(null);
+        idle();
+        item.findViewById(R.id.call).performClick();
+        assertNull(shadowOf(entry).getNextStartedActivity());
     }
 
     @Test
@@ -211,6 +234,11 @@ public class DataScreensTest extends ScreenTest {
         assertEquals(" Please Enter Patitent Name", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(select).getNextStartedActivity());
         name.setText("Asha Rao");
+        code.setText("H.12");
+        select.findViewById(R.id.fab).performClick();
+        assertEquals(" Please Enter a valid Hospital code", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(select).getNextStartedActivity());
+        code.setText("H12");
         select.findViewById(R.id.checkBox1).performClick();
         select.findViewById(R.id.checkBox7).performClick();
         select.findViewById(R.id.fab).performClick();
