@@ -23,13 +23,13 @@ public class BloodBankActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_insurance);
-        ListView listOfMessages = (ListView) findViewById(R.id.list_of_hos);
+        ListView listOfMessages = findViewById(R.id.list_of_hos);
         adapter = new FirebaseListAdapter<InfoBloodBank>(this, InfoBloodBank.class, R.layout.bank, FirebaseDatabase.getInstance().getReference().child("info_bloodbank")) {
             @Override
             protected void populateView(View v, InfoBloodBank model, int position) {
-                TextView Hosname = (TextView) v.findViewById(R.id.textViewHos);
-                TextView Hosadd = (TextView) v.findViewById(R.id.textViewAdd);
-                Button btnmap = (Button) v.findViewById(R.id.btnmap);
+                TextView Hosname = v.findViewById(R.id.textViewHos);
+                TextView Hosadd = v.findViewById(R.id.textViewAdd);
+                Button btnmap = v.findViewById(R.id.btnmap);
                 Hosname.setText(model.getbbname());
                 Hosadd.setText(model.getbbadd());
                 final String place = model.getbblat() + "," + model.getbblng();

@@ -14,7 +14,7 @@ public class FirstActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
-        txt = (TextView) findViewById(R.id.textView13);
+        txt = findViewById(R.id.textView13);
         // Loads the font on every creation. A missing fonts/penna.otf asset makes createFromAsset
         // throw.
         Typeface type = Typeface.createFromAsset(getAssets(),"fonts/penna.otf");

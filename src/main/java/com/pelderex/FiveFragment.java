@@ -32,7 +32,7 @@ public class FiveFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_five, container, false);
-        ListView listOfMessages = (ListView)view.findViewById(R.id.list_of_hos);
+        ListView listOfMessages = view.findViewById(R.id.list_of_hos);
         // Each child of "motive_link" is mapped to Infomotive, so the node's field names must
         // match its getter and setter names. Rows use R.layout.motive.
         adapter = new FirebaseListAdapter<Infomotive>(getActivity(), Infomotive.class, R.layout.motive, FirebaseDatabase.getInstance().getReference().child("motive_link")) {
@@ -40,10 +40,10 @@ public class FiveFragment extends Fragment {
             protected void populateView(View v, Infomotive model, int position) {
                 // populateView runs on every row bind, so the font is loaded again each time.
                 Typeface face = Typeface.createFromAsset(v.getContext().getAssets(),"fonts/opificio_regular.ttf");
-                TextView Hosname = (TextView)v.findViewById(R.id.textViewHos);
-                TextView Hosnum = (TextView)v.findViewById(R.id.textViewNum);
-                Button b1 = (Button) v.findViewById(R.id.btncall);
-                Button b2 = (Button) v.findViewById(R.id.btnweb);
+                TextView Hosname = v.findViewById(R.id.textViewHos);
+                TextView Hosnum = v.findViewById(R.id.textViewNum);
+                Button b1 = v.findViewById(R.id.btncall);
+                Button b2 = v.findViewById(R.id.btnweb);
                 Hosname.setText(model.getmovietitle());
                 Hosname.setTypeface(face);
                 // w is shared by all rows and holds only the most recently bound link.

@@ -26,14 +26,14 @@ public class IcuHospitalNameActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_insurance);
-        ListView listOfMessages = (ListView) findViewById(R.id.list_of_hos);
+        ListView listOfMessages = findViewById(R.id.list_of_hos);
         adapter = new FirebaseListAdapter<ImageUploadInfo>(this, ImageUploadInfo.class, R.layout.icu, query()) {
             @Override
             protected void populateView(View v, ImageUploadInfo model, int position) {
-                TextView Hosname = (TextView) v.findViewById(R.id.textViewHos);
-                TextView Hosprice = (TextView) v.findViewById(R.id.textViewMail);
-                TextView Hosnum = (TextView) v.findViewById(R.id.textViewNum);
-                Button btncall = (Button) v.findViewById(R.id.btncall);
+                TextView Hosname = v.findViewById(R.id.textViewHos);
+                TextView Hosprice = v.findViewById(R.id.textViewMail);
+                TextView Hosnum = v.findViewById(R.id.textViewNum);
+                Button btncall = v.findViewById(R.id.btncall);
                 Glide.with(IcuHospitalNameActivity.this).load(model.getImageURL()).into((ImageView) v.findViewById(R.id.imageView));
                 Hosname.setText(model.getImageName());
                 Hosprice.setText(model.geticuprice());

@@ -24,17 +24,17 @@ public class InsuranceActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_insurance);
-        ListView listOfMessages = (ListView)findViewById(R.id.list_of_hos);
+        ListView listOfMessages = findViewById(R.id.list_of_hos);
         // The node key is spelled "info_insurane" and must match the database path exactly. Each
         // child maps to Infoinsurance.
         adapter = new FirebaseListAdapter<Infoinsurance>(this, Infoinsurance.class, R.layout.ins, FirebaseDatabase.getInstance().getReference().child("info_insurane")) {
             @Override
             protected void populateView(View v, Infoinsurance model, int position) {
                 Typeface face = Typeface.createFromAsset(v.getContext().getAssets(),"fonts/opificio_regular.ttf");
-                TextView Hosname = (TextView)v.findViewById(R.id.textViewHos);
-                TextView Hosnum = (TextView)v.findViewById(R.id.textViewNum);
-                Button b1 = (Button) v.findViewById(R.id.btncall);
-                Button b2 = (Button) v.findViewById(R.id.btnweb);
+                TextView Hosname = v.findViewById(R.id.textViewHos);
+                TextView Hosnum = v.findViewById(R.id.textViewNum);
+                Button b1 = v.findViewById(R.id.btncall);
+                Button b2 = v.findViewById(R.id.btnweb);
                 Hosname.setText(model.getinrs_name());
                 Hosnum.setText(model.getinrs_link());
                 Hosname.setTypeface(face);

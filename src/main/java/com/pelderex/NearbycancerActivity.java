@@ -23,14 +23,14 @@ public class NearbycancerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_insurance);
-        ListView listOfMessages = (ListView) findViewById(R.id.list_of_hos);
+        ListView listOfMessages = findViewById(R.id.list_of_hos);
         adapter = new FirebaseListAdapter<Infobesthos>(this, Infobesthos.class, R.layout.hos, FirebaseDatabase.getInstance().getReference().child("info_besthos")) {
             @Override
             protected void populateView(View v, Infobesthos model, int position) {
-                TextView Hosname = (TextView) v.findViewById(R.id.textViewHos);
-                TextView Hosnum = (TextView) v.findViewById(R.id.textViewNum);
-                TextView Hosmail = (TextView) v.findViewById(R.id.textViewMail);
-                Button btncall = (Button) v.findViewById(R.id.btncall);
+                TextView Hosname = v.findViewById(R.id.textViewHos);
+                TextView Hosnum = v.findViewById(R.id.textViewNum);
+                TextView Hosmail = v.findViewById(R.id.textViewMail);
+                Button btncall = v.findViewById(R.id.btncall);
                 Hosname.setText(model.gethosname());
                 Hosnum.setText(model.gethosnum());
                 Hosmail.setText(model.gethosmail());

@@ -25,19 +25,19 @@ public class NgoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ngo);
-        ListView listOfMessages = (ListView)findViewById(R.id.list_of_hos);
+        ListView listOfMessages = findViewById(R.id.list_of_hos);
         // Each child maps to Infongo, so the node's field names must match its getter and setter
         // names. Rows use R.layout.ngo.
         adapter = new FirebaseListAdapter<Infongo>(this, Infongo.class, R.layout.ngo, FirebaseDatabase.getInstance().getReference().child("info_ngo")) {
             @Override
             protected void populateView(View v, Infongo model, int position) {
                 Typeface face = Typeface.createFromAsset(v.getContext().getAssets(),"fonts/opificio_regular.ttf");
-                TextView Hosname = (TextView)v.findViewById(R.id.textViewHos);
-                TextView Hosnum = (TextView)v.findViewById(R.id.textViewNum);
-                TextView Hosmail = (TextView)v.findViewById(R.id.textViewMail);
-                TextView Hosadd = (TextView)v.findViewById(R.id.textViewAdd);
-                Button btncall= (Button)v.findViewById(R.id.btncall);
-                Button btnweb= (Button)v.findViewById(R.id.btnweb);
+                TextView Hosname = v.findViewById(R.id.textViewHos);
+                TextView Hosnum = v.findViewById(R.id.textViewNum);
+                TextView Hosmail = v.findViewById(R.id.textViewMail);
+                TextView Hosadd = v.findViewById(R.id.textViewAdd);
+                Button btncall= v.findViewById(R.id.btncall);
+                Button btnweb= v.findViewById(R.id.btnweb);
                 Hosname.setTypeface(face);
                 Hosnum.setTypeface(face);
                 Hosmail.setTypeface(face);

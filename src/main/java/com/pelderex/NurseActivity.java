@@ -27,7 +27,7 @@ public class NurseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nurse);
-        spinner = (Spinner) findViewById(R.id.spinner);
+        spinner = findViewById(R.id.spinner);
         spinnerCountShoesArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,getResources().getStringArray(R.array.citynamenurse));
         spinner.setAdapter(spinnerCountShoesArrayAdapter);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -51,7 +51,7 @@ public class NurseActivity extends AppCompatActivity {
 
     public void resultMes()
     {
-        ListView listOfMessages = (ListView)findViewById(R.id.list_of_hos);
+        ListView listOfMessages = findViewById(R.id.list_of_hos);
         // Each call builds a new adapter for the chosen city and replaces the previous one on the
         // list, which stops listening first.
         if (adapter != null) {
@@ -60,9 +60,9 @@ public class NurseActivity extends AppCompatActivity {
         adapter = new FirebaseListAdapter<Infonurse>(this, Infonurse.class, R.layout.nur, FirebaseDatabase.getInstance().getReference().child("inf_nurse").child(str)) {
             @Override
             protected void populateView(View v, Infonurse model, int position) {
-                TextView Hosname = (TextView)v.findViewById(R.id.textViewHos);
-                TextView Hosnum = (TextView)v.findViewById(R.id.textViewNum);
-                TextView Hosmail = (TextView)v.findViewById(R.id.textViewMail);
+                TextView Hosname = v.findViewById(R.id.textViewHos);
+                TextView Hosnum = v.findViewById(R.id.textViewNum);
+                TextView Hosmail = v.findViewById(R.id.textViewMail);
 
                 Hosname.setText(model.getnursename());
                 // getnursenum boxes a primitive, so it is never null here.

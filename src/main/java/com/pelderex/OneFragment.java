@@ -42,7 +42,7 @@ public class OneFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one, container, false);
-        GridView gridView = (GridView) view.findViewById(R.id.gridview);
+        GridView gridView = view.findViewById(R.id.gridview);
         gridView.setAdapter(new MyAdapter(view.getContext()));
         auth = FirebaseAuth.getInstance();
         // Requires a signed-in user, because getCurrentUser returns null when nobody is signed in.

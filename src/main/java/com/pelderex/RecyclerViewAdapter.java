@@ -67,8 +67,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         public ViewHolder(View itemView) {
 
             super(itemView);
-            ItemNameTextView = (TextView) itemView.findViewById(R.id.itemName);
-            ItemDetailsTextView = (TextView) itemView.findViewById(R.id.itemDetails);
+            ItemNameTextView = itemView.findViewById(R.id.itemName);
+            ItemDetailsTextView = itemView.findViewById(R.id.itemDetails);
         }
     }
     TextView txtBlink;

@@ -75,14 +75,14 @@ public class RecyclerviewAdapterForpatientNurse extends RecyclerView.Adapter<Rec
         public ViewHolder(View itemView) {
 
             super(itemView);
-            pname = (TextView) itemView.findViewById(R.id.txtname);
-            pnum = (TextView) itemView.findViewById(R.id.txtnum);
-            pdate = (TextView) itemView.findViewById(R.id.txtdate);
-            pdis = (TextView) itemView.findViewById(R.id.txtdis);
-            paddr = (TextView) itemView.findViewById(R.id.txtadr);
-            pupdate = (TextView) itemView.findViewById(R.id.tupdate);
-            puptime = (TextView) itemView.findViewById(R.id.tuptime);
-            btncall = (Button) itemView.findViewById(R.id.call);
+            pname = itemView.findViewById(R.id.txtname);
+            pnum = itemView.findViewById(R.id.txtnum);
+            pdate = itemView.findViewById(R.id.txtdate);
+            pdis = itemView.findViewById(R.id.txtdis);
+            paddr = itemView.findViewById(R.id.txtadr);
+            pupdate = itemView.findViewById(R.id.tupdate);
+            puptime = itemView.findViewById(R.id.tuptime);
+            btncall = itemView.findViewById(R.id.call);
             // The holder handles its own call-button clicks.
             btncall.setOnClickListener(this);
         }

@@ -81,20 +81,20 @@ public class RecyclerviewAppointmentStatus extends RecyclerView.Adapter<Recycler
         public ViewHolder(View itemView) {
 
             super(itemView);
-            pname = (TextView) itemView.findViewById(R.id.txtname);
-            pnum = (TextView) itemView.findViewById(R.id.txtnum);
-            pdate = (TextView) itemView.findViewById(R.id.txtdate);
-            pdis = (TextView) itemView.findViewById(R.id.txtdis);
-            paddr = (TextView) itemView.findViewById(R.id.txtadr);
+            pname = itemView.findViewById(R.id.txtname);
+            pnum = itemView.findViewById(R.id.txtnum);
+            pdate = itemView.findViewById(R.id.txtdate);
+            pdis = itemView.findViewById(R.id.txtdis);
+            paddr = itemView.findViewById(R.id.txtadr);
             // The tpupdate and tpuptime ids are the chosen date and time. The tupdate and tuptime
             // ids below are the upload date and time.
-            pupdate = (TextView) itemView.findViewById(R.id.tpupdate);
-            puptime = (TextView) itemView.findViewById(R.id.tpuptime);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView);
-            imageNameTextView = (TextView) itemView.findViewById(R.id.ImageNameTextView);
-            addate = (TextView) itemView.findViewById(R.id.tupdate);
-            adtime = (TextView) itemView.findViewById(R.id.tuptime);
-            sts = (TextView) itemView.findViewById(R.id.status);
+            pupdate = itemView.findViewById(R.id.tpupdate);
+            puptime = itemView.findViewById(R.id.tpuptime);
+            imageView = itemView.findViewById(R.id.imageView);
+            imageNameTextView = itemView.findViewById(R.id.ImageNameTextView);
+            addate = itemView.findViewById(R.id.tupdate);
+            adtime = itemView.findViewById(R.id.tuptime);
+            sts = itemView.findViewById(R.id.status);
 
         }
 

@@ -62,7 +62,7 @@ public class pharmacyActivity extends AppCompatActivity {
 
     public void resultMes() {
 
-        ListView listOfMessages = (ListView) findViewById(R.id.list_of_hos);
+        ListView listOfMessages = findViewById(R.id.list_of_hos);
 
         // The list reads info_amb/<selectedCity>. Each selection builds a fresh adapter that
         // replaces the previous one on the list, which stops listening first.
@@ -80,10 +80,10 @@ public class pharmacyActivity extends AppCompatActivity {
                 Button btncall, button;
 
 
-                Hosname = (TextView) v.findViewById(R.id.textViewHos);
-                Hosnum = (TextView) v.findViewById(R.id.textViewNum);
-                btncall = (Button) v.findViewById(R.id.btncall);
-                button = (Button) v.findViewById(R.id.btnweb);
+                Hosname = v.findViewById(R.id.textViewHos);
+                Hosnum = v.findViewById(R.id.textViewNum);
+                btncall = v.findViewById(R.id.btncall);
+                button = v.findViewById(R.id.btnweb);
 
 
                 Hosname.setText(model.getambname());
