@@ -14,29 +14,29 @@ public class ExpandableListDataPump {
         HashMap<String, List<String>> expandableListDetail = new LinkedHashMap<String, List<String>>();
 
         // Only the map key below decides which heading each list appears under.
-        List<String> cricket = new ArrayList<String>();
-        cricket.add("Cancer is a disease in which cells grow and divide with little or no control. There are many different types of cancer. Cancers are typically named for the organ or the cell where the cancer begins. Some cancers can spread from the original site and move to other places in the body.");
+        List<String> whatIsCancer = new ArrayList<String>();
+        whatIsCancer.add("Cancer is a disease in which cells grow and divide with little or no control. There are many different types of cancer. Cancers are typically named for the organ or the cell where the cancer begins. Some cancers can spread from the original site and move to other places in the body.");
 
-        List<String> football = new ArrayList<String>();
-        football.add("Breast cancer");
-        football.add("Prostate cancer");
-        football.add("Basal cell cancer");
-        football.add("Melanoma cancer");
-        football.add("Colon cancer");
-        football.add("Lung cancer");
-        football.add("Leukemia cancer");
-        football.add("Lymphoma cancer");
+        List<String> types = new ArrayList<String>();
+        types.add("Breast cancer");
+        types.add("Prostate cancer");
+        types.add("Basal cell cancer");
+        types.add("Melanoma cancer");
+        types.add("Colon cancer");
+        types.add("Lung cancer");
+        types.add("Leukemia cancer");
+        types.add("Lymphoma cancer");
 
-        List<String> basketball = new ArrayList<String>();
-        basketball.add("Unexplained weight loss");
-        basketball.add("Fever");
-        basketball.add("Fatigue");
-        basketball.add("Pain");
-        basketball.add("Skin changes");
+        List<String> symptoms = new ArrayList<String>();
+        symptoms.add("Unexplained weight loss");
+        symptoms.add("Fever");
+        symptoms.add("Fatigue");
+        symptoms.add("Pain");
+        symptoms.add("Skin changes");
 
-        expandableListDetail.put("What is Cancer?", cricket);
-        expandableListDetail.put("It's types", football);
-        expandableListDetail.put("Symptoms", basketball);
+        expandableListDetail.put("What is Cancer?", whatIsCancer);
+        expandableListDetail.put("It's types", types);
+        expandableListDetail.put("Symptoms", symptoms);
         return expandableListDetail;
     }
 }
