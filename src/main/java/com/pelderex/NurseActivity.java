@@ -20,7 +20,7 @@ import com.google.firebase.database.FirebaseDatabase;
 public class NurseActivity extends AppCompatActivity {
     private FirebaseListAdapter<Infonurse> adapter;
     public Spinner spinner;
-    public ArrayAdapter<String> spinnerCountShoesArrayAdapter;
+    public ArrayAdapter<String> cityArrayAdapter;
     String n,str;
 
     @Override
@@ -28,8 +28,8 @@ public class NurseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nurse);
         spinner = findViewById(R.id.spinner);
-        spinnerCountShoesArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,getResources().getStringArray(R.array.citynamenurse));
-        spinner.setAdapter(spinnerCountShoesArrayAdapter);
+        cityArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,getResources().getStringArray(R.array.citynamenurse));
+        spinner.setAdapter(cityArrayAdapter);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override

@@ -19,7 +19,7 @@ import com.google.firebase.database.FirebaseDatabase;
 
 public class pharmacyActivity extends AppCompatActivity {
     public Spinner spinner;
-    public ArrayAdapter<String> spinnerCountShoesArrayAdapter;
+    public ArrayAdapter<String> cityArrayAdapter;
     String selectedCity, phoneNumber, unusedText;
 
     private FirebaseListAdapter<Infoamb> adapter;
@@ -31,9 +31,9 @@ public class pharmacyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nurse);
         spinner = findViewById(R.id.spinner);
-        spinnerCountShoesArrayAdapter = new ArrayAdapter<String>
+        cityArrayAdapter = new ArrayAdapter<String>
                 (this, android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.citynameamb));
-        spinner.setAdapter(spinnerCountShoesArrayAdapter);
+        spinner.setAdapter(cityArrayAdapter);
 
         //check which city was selected and toast it
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
