@@ -21,7 +21,7 @@ public class NurseActivity extends AppCompatActivity {
     private FirebaseListAdapter<Infonurse> adapter;
     public Spinner spinner;
     public ArrayAdapter<String> cityArrayAdapter;
-    String n,str;
+    String phoneNumber, selectedCity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,10 +35,10 @@ public class NurseActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
                 Object item = parentView.getItemAtPosition(position);
-                // str names the child node under "inf_nurse", so spinner entries must match the
-                // node keys exactly.
-                str = item.toString();
-                Toast.makeText(getApplicationContext(), str , Toast.LENGTH_SHORT).show();
+                // selectedCity names the child node under "inf_nurse", so spinner entries must match
+                // the node keys exactly.
+                selectedCity = item.toString();
+                Toast.makeText(getApplicationContext(), selectedCity , Toast.LENGTH_SHORT).show();
                 resultMes();
             }
 
@@ -57,7 +57,7 @@ public class NurseActivity extends AppCompatActivity {
         if (adapter != null) {
             adapter.cleanup();
         }
-        adapter = new FirebaseListAdapter<Infonurse>(this, Infonurse.class, R.layout.nur, FirebaseDatabase.getInstance().getReference().child("inf_nurse").child(str)) {
+        adapter = new FirebaseListAdapter<Infonurse>(this, Infonurse.class, R.layout.nur, FirebaseDatabase.getInstance().getReference().child("inf_nurse").child(selectedCity)) {
             @Override
             protected void populateView(View v, Infonurse model, int position) {
                 TextView Hosname = v.findViewById(R.id.textViewHos);
@@ -69,7 +69,7 @@ public class NurseActivity extends AppCompatActivity {
                 Hosnum.setText(model.getnursenum().toString());
                 Hosmail.setText(model.getnurseinfo());
 
-                n = model.getnursenum().toString();
+                phoneNumber = model.getnursenum().toString();
             }
         };
         listOfMessages.setAdapter(adapter);
