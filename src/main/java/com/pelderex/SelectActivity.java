@@ -115,11 +115,11 @@ public class SelectActivity extends AppCompatActivity {
                     EmergencyDetails emergencyDetails = new EmergencyDetails(list,hoscode,name);
                     // push().getKey() generates a unique, time-ordered key on the client without
                     // writing anything, so every request gets its own child.
-                    String ImageUploadId = Reference.push().getKey();
+                    String requestId = Reference.push().getKey();
                     // The code is used as a path segment exactly as typed. A code containing '.',
                     // '#', '$', '[' or ']' is not a valid key: child() throws, and nothing is saved.
                     try {
-                        Reference.child("emergency").child(hoscode).child(ImageUploadId).setValue(emergencyDetails);
+                        Reference.child("emergency").child(hoscode).child(requestId).setValue(emergencyDetails);
                     } catch (DatabaseException e) {
                         Toast.makeText(getApplicationContext(), " Please Enter a valid Hospital code", Toast.LENGTH_SHORT).show();
                         return;
