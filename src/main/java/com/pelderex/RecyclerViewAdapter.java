@@ -16,13 +16,13 @@ import java.util.List;
 public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder> {
 
     Context context;
-    List<ItemClass> MainImageUploadInfoList;
+    List<ItemClass> items;
 
-    public RecyclerViewAdapter(Context context, List<ItemClass> TempList) {
+    public RecyclerViewAdapter(Context context, List<ItemClass> items) {
 
         // The caller's list is held by reference. Changes to it show up once the adapter is
         // notified.
-        this.MainImageUploadInfoList = TempList;
+        this.items = items;
 
         this.context = context;
     }
@@ -45,7 +45,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         // The position comes from RecyclerView and always lies within getItemCount.
-        ItemClass itemclass = MainImageUploadInfoList.get(position);
+        ItemClass itemclass = items.get(position);
 
         holder.ItemNameTextView.setText(itemclass.getItemName());
 
@@ -56,7 +56,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     public int getItemCount() {
 
         // The row count follows the list size, so an empty list shows no rows.
-        return MainImageUploadInfoList.size();
+        return items.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -21,11 +21,11 @@ public class RecyclerviewAdapterForpatientNurse extends RecyclerView.Adapter<Rec
 
     Context context;
     String nn;
-    List<Patientinfofornurse> MainImageUploadInfoList;
+    List<Patientinfofornurse> patients;
 
-    public RecyclerviewAdapterForpatientNurse(Context context, List<Patientinfofornurse> TempList) {
+    public RecyclerviewAdapterForpatientNurse(Context context, List<Patientinfofornurse> patients) {
 
-        this.MainImageUploadInfoList = TempList;
+        this.patients = patients;
 
         this.context = context;
     }
@@ -47,7 +47,7 @@ public class RecyclerviewAdapterForpatientNurse extends RecyclerView.Adapter<Rec
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        Patientinfofornurse UploadInfo = MainImageUploadInfoList.get(position);
+        Patientinfofornurse UploadInfo = patients.get(position);
         // The last two fields show the record's upload date and time.
         holder.pname.setText(UploadInfo.getname());
         holder.pnum.setText(UploadInfo.getnumber());
@@ -61,7 +61,7 @@ public class RecyclerviewAdapterForpatientNurse extends RecyclerView.Adapter<Rec
     @Override
     public int getItemCount() {
 
-        return MainImageUploadInfoList.size();
+        return patients.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -97,7 +97,7 @@ public class RecyclerviewAdapterForpatientNurse extends RecyclerView.Adapter<Rec
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
-            String number = MainImageUploadInfoList.get(position).getnumber();
+            String number = patients.get(position).getnumber();
             Intent i = new Intent(Intent.ACTION_DIAL);
             // ACTION_DIAL only fills in the dialer and does not place the call, so no call
             // permission is needed.

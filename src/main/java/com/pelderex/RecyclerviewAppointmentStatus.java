@@ -20,11 +20,11 @@ public class RecyclerviewAppointmentStatus extends RecyclerView.Adapter<Recycler
 
     Context context;
     String nn;
-    List<PatientCnrmorCancelAppointment> MainImageUploadInfoList;
+    List<PatientCnrmorCancelAppointment> appointments;
 
-    public RecyclerviewAppointmentStatus(Context context, List<PatientCnrmorCancelAppointment> TempList) {
+    public RecyclerviewAppointmentStatus(Context context, List<PatientCnrmorCancelAppointment> appointments) {
 
-        this.MainImageUploadInfoList = TempList;
+        this.appointments = appointments;
 
         this.context = context;
     }
@@ -46,7 +46,7 @@ public class RecyclerviewAppointmentStatus extends RecyclerView.Adapter<Recycler
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        PatientCnrmorCancelAppointment UploadInfo = MainImageUploadInfoList.get(position);
+        PatientCnrmorCancelAppointment UploadInfo = appointments.get(position);
         holder.pname.setText(UploadInfo.getname());
         holder.pnum.setText(UploadInfo.getnumber());
         holder.pdate.setText(UploadInfo.getdate());
@@ -69,7 +69,7 @@ public class RecyclerviewAppointmentStatus extends RecyclerView.Adapter<Recycler
     @Override
     public int getItemCount() {
 
-        return MainImageUploadInfoList.size();
+        return appointments.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
