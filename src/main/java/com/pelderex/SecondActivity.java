@@ -9,7 +9,7 @@ import android.view.View;
  * Menu of cancer information. The click handlers take a View so they can be bound from layout XML.
  */
 public class SecondActivity extends AppCompatActivity {
-  String s,ss,sss;
+  String basicsLink, faqsLink, statewiseLink;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,13 +18,13 @@ public class SecondActivity extends AppCompatActivity {
         setContentView(R.layout.activity_second);
         // Each link wraps a document URL in a web viewer address, and spaces are already written
         // as %20.
-        s="https://docs.google.com/viewer?url=http://files.example/cancer/cancer%20basics.docx";
-        ss = "https://docs.google.com/viewer?url=http://files.example/cancer/FAQS.docx";
-        sss = "https://docs.google.com/viewer?url=http://files.example/cancer/Statewise%20cancer%20patient%20detail.docx";
+        basicsLink = "https://docs.google.com/viewer?url=http://files.example/cancer/cancer%20basics.docx";
+        faqsLink = "https://docs.google.com/viewer?url=http://files.example/cancer/FAQS.docx";
+        statewiseLink = "https://docs.google.com/viewer?url=http://files.example/cancer/Statewise%20cancer%20patient%20detail.docx";
     }
     public void knoww(View v){
         Intent i=new Intent(this,WebViewActivity.class);
-        i.putExtra("link",s);
+        i.putExtra("link",basicsLink);
         startActivity(i);
     }
     /**
@@ -37,13 +37,13 @@ public class SecondActivity extends AppCompatActivity {
 
     public void morre(View v){
         Intent i=new Intent(this,WebViewActivity.class);
-        i.putExtra("link",ss);
+        i.putExtra("link",faqsLink);
         startActivity(i);
     }
 
     public void statte(View v){
         Intent i=new Intent(this,WebViewActivity.class);
-        i.putExtra("link",sss);
+        i.putExtra("link",statewiseLink);
         startActivity(i);
     }
 }
