@@ -34,10 +34,9 @@ public class NurseActivity extends AppCompatActivity {
 
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-                Object item = parentView.getItemAtPosition(position);
                 // selectedCity names the child node under "inf_nurse", so spinner entries must match
                 // the node keys exactly.
-                selectedCity = item.toString();
+                selectedCity = parentView.getItemAtPosition(position).toString();
                 Toast.makeText(getApplicationContext(), selectedCity , Toast.LENGTH_SHORT).show();
                 resultMes();
             }

@@ -39,9 +39,7 @@ public class RecyclerviewAdapterForpatientNurse extends RecyclerView.Adapter<Rec
 
         view = inflater.inflate(R.layout.recyclerviewforpatientinfo, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -38,9 +38,7 @@ public class RecyclerviewAppointmentStatus extends RecyclerView.Adapter<Recycler
 
         view = inflater.inflate(R.layout.recyclerview_appointment_status, parent, false);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -39,10 +39,9 @@ public class pharmacyActivity extends AppCompatActivity {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
 
-                Object item = parentView.getItemAtPosition(position);
                 // selectedCity must be set before resultMes() runs, because it names the database
                 // child to read.
-                selectedCity = item.toString();
+                selectedCity = parentView.getItemAtPosition(position).toString();
                 Toast.makeText(getApplicationContext(), selectedCity,
                         Toast.LENGTH_SHORT).show();
                 // Spinner also reports its first item when first laid out, so the list loads
