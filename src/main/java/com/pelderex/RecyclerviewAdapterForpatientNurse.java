@@ -66,7 +66,7 @@ public class RecyclerviewAdapterForpatientNurse extends RecyclerView.Adapter<Rec
         /**
          * Field initializers run after super(itemView), so itemView is already set here.
          */
-        final Context contextt = itemView.getContext();
+        final Context itemContext = itemView.getContext();
         public TextView pname, pnum, pdate, pdis, paddr, pupdate, puptime;
         public Button btncall;
 
@@ -100,7 +100,7 @@ public class RecyclerviewAdapterForpatientNurse extends RecyclerView.Adapter<Rec
             // ACTION_DIAL only fills in the dialer and does not place the call, so no call
             // permission is needed.
             i.setData(Uri.parse("tel:" + number));
-            contextt.startActivity(i);
+            itemContext.startActivity(i);
         }
     }
 }
