@@ -28,7 +28,7 @@ public class OneFragment extends Fragment {
     FirebaseUser user;
     private DatabaseReference mDatabase;
     private FirebaseAuth.AuthStateListener authListener;
-    String w = "";
+    String patientName = "";
     ValueEventListener listener;
 
     @Override
@@ -54,8 +54,8 @@ public class OneFragment extends Fragment {
 
         // Look up the patient's name by the signed-in phone number
         ref = FirebaseDatabase.getInstance().getReference("Patient");
-        // The listener stays attached while the view lives, so w is refreshed whenever a matching
-        // Patient record changes. Until the first callback arrives, w is still the empty string.
+        // The listener stays attached while the view lives, so patientName is refreshed whenever a
+        // matching Patient record changes. Until the first callback arrives, it is the empty string.
         listener = ref.orderByChild("p_authphone").equalTo(num).addValueEventListener(
                 new ValueEventListener() {
 
@@ -64,9 +64,9 @@ public class OneFragment extends Fragment {
                         for (DataSnapshot locationSnapshot : dataSnapshot.getChildren()) {
 
 
-                            // Each matching child overwrites w, so if several records share the
-                            // phone number, the last one returned wins.
-                            w = (String) locationSnapshot.child("p_name").getValue();
+                            // Each matching child overwrites patientName, so if several records
+                            // share the phone number, the last one returned wins.
+                            patientName = (String) locationSnapshot.child("p_name").getValue();
                         }
                     }
 
@@ -101,7 +101,7 @@ public class OneFragment extends Fragment {
                         Intent iiiii = new Intent(getActivity(),CommunityChatActivity.class);
                         // Passes the looked-up patient name under the key "url". It is empty if
                         // the lookup has not returned or found no record.
-                        iiiii.putExtra("url",w);
+                        iiiii.putExtra("url",patientName);
                         startActivity(iiiii);
                         break;
                     case 5:
